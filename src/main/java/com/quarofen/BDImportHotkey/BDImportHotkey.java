@@ -1,6 +1,7 @@
 package com.quarofen.BDImportHotkey;
 
 import com.mojang.blaze3d.platform.InputConstants;
+import com.quarofen.BDImportHotkey.connection.ImportItemPacket;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.resources.ResourceLocation;
@@ -26,6 +27,12 @@ public class BDImportHotkey {
     {
 
         context.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
+        //регистрация пакета для обмена данными между клиентом и сервером | =D
+        int id = 0;
+        // Messages are numbered from 0 in registration order, and both sides of the channel must
+        // register them in the same order.
+        BDImportHotkey.ImportPacketChannel.registerMessage(id++, ImportItemPacket.class, ImportItemPacket::encode,
+                ImportItemPacket::decode, ImportItemPacket::handle);
     }
 
     // инициализация "ленивых" клавиатурных биндов с назначением в категории

@@ -1,7 +1,6 @@
 package com.quarofen.BDImportHotkey.EventHandlers;
 
 import com.quarofen.BDImportHotkey.BDImportHotkey;
-import com.quarofen.BDImportHotkey.connection.ImportItemPacket;
 import com.quarofen.BDImportHotkey.resourceProviders.EnLanguageProvider;
 
 import net.minecraftforge.api.distmarker.Dist;
@@ -9,7 +8,6 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.registries.RegisterEvent;
 
 /**
  * This class subscribes on the mod event bus, and only on the client dist, so every handler below
@@ -37,15 +35,5 @@ public class ModRegistryHandler {
         // Calling get() here is what first builds each lazy KeyMapping.
         event.register(BDImportHotkey.IMPORT_ALL_KEY.get());
         event.register(BDImportHotkey.IMPORT_UNDER_MOUSE_KEY.get());
-    }
-
-    @SubscribeEvent
-    public static void registerBindings(RegisterEvent event) {
-        //регистрация пакета для обмена данными между клиентом и сервером | =D
-        int id = 0;
-        // Messages are numbered from 0 in registration order, and both sides of the channel must
-        // register them in the same order.
-        BDImportHotkey.ImportPacketChannel.registerMessage(id++, ImportItemPacket.class, ImportItemPacket::encode,
-                ImportItemPacket::decode, ImportItemPacket::handle);
     }
 }

@@ -1,0 +1,7 @@
+package com.quarofen.BDImportHotkey;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public class Config {
+    public static final ForgeConfigSpec SPEC = new ForgeConfigSpec.Builder().build();
+}

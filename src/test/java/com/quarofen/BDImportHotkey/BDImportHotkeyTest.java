@@ -1,0 +1,97 @@
+package com.quarofen.BDImportHotkey;
+
+import static net.minecraft.client.main.Main.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.quarofen.BDImportHotkey.connection.ImportItemPacket;
+import com.wintercogs.beyonddimensions.api.dimensionnet.DimensionsNet;
+import com.wintercogs.beyonddimensions.common.menu.BDBaseMenu;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.main.Main;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class BDImportHotkeyTest {
+    final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+    final ServerPlayer player = BDImportHotkey.ImportPacketChannel.player = new ServerPlayer();
+    final DimensionsNet net = new DimensionsNet();
+    final Map<String, Long> stored = net.getUnifiedStorage().counts;
+
+    { new BDImportHotkey(context); }
+
+    AbstractContainerScreen<?> open(AbstractContainerMenu menu) {
+        DimensionsNet.PRIMARY.put(player, net);
+        return Main.open(player, menu, "stone=5", "dirt=3", "air=0", "/", "apple=2");
+    }
+
+    @Test
+    void loadRegistersCommonConfig() {
+        assertSame(Config.SPEC, context.configs.get(ModConfig.Type.COMMON));
+    }
+
+    @Test
+    void keyMappingsAreRegisteredUnderTheirNamesAndCategory() {
+        assertEquals(List.of("key.bdimporthotkey.import_all in key.categories.bdimporthotkey.keys",
+                "key.bdimporthotkey.import_under_mouse in key.categories.bdimporthotkey.keys"),
+                registerKeyMappings().stream().map(mapping -> mapping.m_90860_() + " in " + mapping.m_90858_()).toList());
+    }
+
+    @Test
+    void dataRunWritesEnglishOnlyWithClientData(@TempDir Path folder) throws Exception {
+        for (boolean client : new boolean[] {false, true}) {
+            gatherData(folder, client);
+            assertEquals(client ? 1 : 0, folder.toFile().list().length);
+        }
+        String json = Files.readString(folder.resolve("assets/bdimporthotkey/lang/en_us.json"));
+        for (String name : List.of("Import All", "Import Item Under Mouse", "Beyond Dimensions Import Hotkeys"))
+            assertTrue(json.contains('"' + name + '"'), name);
+    }
+
+    @Test
+    void importAllMovesTheChestAndLeavesTheInventory() {
+        // Over the inventory's apples, which I leaves.
+        press(open(new AbstractContainerMenu()), "I 3");
+        assertEquals(List.of(0, 0, 0, 2), counts(player));
+        assertEquals(Map.of("stone", 5L, "dirt", 3L), stored);
+    }
+
+    @Test
+    void importUnderMouseMovesTheHoveredSlotAlone() {
+        AbstractContainerScreen<?> screen = open(new AbstractContainerMenu());
+        for (String keys : List.of("Shift+I 1", "Shift+I 2", "Shift+I"))
+            press(screen, keys);
+        assertEquals(List.of(5, 0, 0, 2), counts(player));
+        assertEquals(Map.of("dirt", 3L), stored);
+    }
+
+    @Test
+    void nothingMovesFromBeyondDimensionsMenusWithoutANetworkOrPastTheSlots() {
+        open(new AbstractContainerMenu());
+        press(new AbstractContainerScreen<>(new BDBaseMenu()), "I");
+        BDImportHotkey.ImportPacketChannel.sendToServer(ImportItemPacket.ImportSlot(4));
+        open(new BDBaseMenu());
+        press(new AbstractContainerScreen<>(new AbstractContainerMenu()), "I");
+        AbstractContainerScreen<?> screen = open(new AbstractContainerMenu());
+        DimensionsNet.PRIMARY.remove(player);
+        press(screen, "I");
+        assertEquals(List.of(5, 3, 0, 2), counts(player));
+        assertEquals(Map.of(), stored);
+    }
+
+    @Test
+    void packetEncodesToFiveBytesAndDecodesEqual() {
+        FriendlyByteBuf buffer = new FriendlyByteBuf();
+        ImportItemPacket.ImportSlot(7, true).encode(buffer);
+        assertEquals(5, buffer.readableBytes());
+        assertEquals(ImportItemPacket.ImportSlot(7, true), ImportItemPacket.decode(buffer));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game's container screen.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+
+public class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+    private final T menu;
+    public Slot hoveredSlot;
+
+    public AbstractContainerScreen(T menu) { this.menu = menu; }
+    public T m_6262_() { return menu; }
+    public Slot getSlotUnderMouse() { return hoveredSlot; }
+}
