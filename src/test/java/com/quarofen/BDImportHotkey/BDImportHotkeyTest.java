@@ -26,10 +26,12 @@ class BDImportHotkeyTest {
     final DimensionsNet net = new DimensionsNet();
     final Map<String, Long> stored = net.getUnifiedStorage().counts;
 
-    { new BDImportHotkey(context); }
+    {
+        new BDImportHotkey(context);
+        DimensionsNet.PRIMARY.put(player, net);
+    }
 
     AbstractContainerScreen<?> open(AbstractContainerMenu menu) {
-        DimensionsNet.PRIMARY.put(player, net);
         return Main.open(player, menu, "stone=5", "dirt=3", "air=0", "/", "apple=2");
     }
 
