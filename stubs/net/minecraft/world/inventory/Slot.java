@@ -12,5 +12,6 @@ public class Slot {
     public boolean m_6657_() { return stack.m_41613_() > 0; }
     public boolean m_8010_(ServerPlayer player) { return true; }
     public ItemStack m_7993_() { return stack; }
-    public void m_6201_(int count) { stack = new ItemStack(stack.item(), stack.m_41613_() - count); }
+    public ItemStack m_6201_(int count) { stack = new ItemStack(stack.item(), stack.m_41613_() - count); return new ItemStack(stack.item(), count); }
+    public void m_142406_(ServerPlayer player, ItemStack taken) {}
 }

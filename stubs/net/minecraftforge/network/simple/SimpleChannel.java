@@ -13,7 +13,6 @@ import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
     private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
-    // The server-side player of this client's connection.
     public ServerPlayer player;
 
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
@@ -27,6 +26,6 @@ public class SimpleChannel {
     }
 
     public void sendToServer(Object message) {
-        messages.getOrDefault(message.getClass(), unregistered -> {}).accept(message);
+        messages.get(message.getClass()).accept(message);
     }
 }

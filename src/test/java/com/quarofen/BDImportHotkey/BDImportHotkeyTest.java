@@ -15,6 +15,8 @@ import net.minecraft.client.main.Main;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.junit.jupiter.api.Test;
@@ -41,10 +43,8 @@ class BDImportHotkeyTest {
     }
 
     @Test
-    void keyMappingsAreRegisteredUnderTheirNamesAndCategory() {
-        assertEquals(List.of("key.bdimporthotkey.import_all in key.categories.bdimporthotkey.keys",
-                "key.bdimporthotkey.import_under_mouse in key.categories.bdimporthotkey.keys"),
-                registerKeyMappings().stream().map(mapping -> mapping.m_90860_() + " in " + mapping.m_90858_()).toList());
+    void bothKeyMappingsAreRegistered() {
+        assertEquals(List.of(BDImportHotkey.IMPORT_ALL_KEY.get(), BDImportHotkey.IMPORT_UNDER_MOUSE_KEY.get()), registerKeyMappings());
     }
 
     @Test
@@ -53,17 +53,21 @@ class BDImportHotkeyTest {
             gatherData(folder, client);
             assertEquals(client ? 1 : 0, folder.toFile().list().length);
         }
-        String json = Files.readString(folder.resolve("assets/bdimporthotkey/lang/en_us.json"));
-        for (String name : List.of("Import All", "Import Item Under Mouse", "Beyond Dimensions Import Hotkeys"))
-            assertTrue(json.contains('"' + name + '"'), name);
+        String lang = "assets/bdimporthotkey/lang/en_us.json";
+        assertEquals(Files.readString(Path.of("src/generated/resources", lang)), Files.readString(folder.resolve(lang)));
     }
 
     @Test
     void importAllMovesTheChestAndLeavesTheInventory() {
+        AbstractContainerMenu menu = new AbstractContainerMenu();
+        // A result made of one stone.
+        menu.f_38839_.add(new Slot(null, new ItemStack("wall", 1)) {
+            public void m_142406_(ServerPlayer taker, ItemStack taken) { menu.m_38853_(1).m_6201_(1); }
+        });
         // Over the inventory's apples, which I leaves.
-        press(open(new AbstractContainerMenu()), "I 3");
-        assertEquals(List.of(0, 0, 0, 2), counts(player));
-        assertEquals(Map.of("stone", 5L, "dirt", 3L), stored);
+        press(open(menu), "I 4");
+        assertEquals(List.of(0, 0, 0, 0, 2), counts(player));
+        assertEquals(Map.of("wall", 1L, "stone", 4L, "dirt", 3L), stored);
     }
 
     @Test

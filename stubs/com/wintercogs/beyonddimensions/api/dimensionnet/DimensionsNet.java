@@ -6,7 +6,6 @@ import java.util.Map;
 import net.minecraft.server.level.ServerPlayer;
 
 public class DimensionsNet {
-    // The game sets each player's primary network here.
     public static final Map<ServerPlayer, DimensionsNet> PRIMARY = new HashMap<>();
     private final UnifiedStorage storage = new UnifiedStorage();
 

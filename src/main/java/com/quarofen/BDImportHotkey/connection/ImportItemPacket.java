@@ -68,7 +68,7 @@ public record ImportItemPacket(int slotId, boolean isInventory) {
                 if (slotId >= sender.f_36096_.f_38839_.size()) return;
                 Slot slot = sender.f_36096_.m_38853_(slotId);
                 if (!slot.m_6657_() || !slot.m_8010_(sender)) return;
-                transferItem(storage, slot);
+                transferItem(storage, slot, sender);
                 return;
             }
 
@@ -81,16 +81,16 @@ public record ImportItemPacket(int slotId, boolean isInventory) {
                             && ((isInventory && e.f_40218_ instanceof Inventory)
                                 || (!isInventory && !(e.f_40218_ instanceof Inventory)))
                     );
-            slotsFiltered.forEach(e -> transferItem(storage, e));
+            slotsFiltered.forEach(e -> transferItem(storage, e, sender));
         });
         context.get().setPacketHandled(true);
     }
 
-    private void transferItem(UnifiedStorage storage, Slot slot) {
+    private void transferItem(UnifiedStorage storage, Slot slot, ServerPlayer player) {
         ItemStack item = slot.m_7993_();
         // The storage is credited with the full m_41613_() count before the slot is reduced by
-        // that same count.
+        // that same count, and m_142406_ then lets a result slot use up what it was made from.
         storage.addStackDirectly(new ItemStackKey(item), item.m_41613_());
-        slot.m_6201_(item.m_41613_());
+        slot.m_142406_(player, slot.m_6201_(item.m_41613_()));
     }
 }
