@@ -26,7 +26,7 @@ public abstract class ScreenMixin {
     public void keyPressed(int pKeyCode, int pScanCode, int pModifiers, CallbackInfoReturnable<Boolean> cir) {
 
         //проверка на тип экрана
-        if(!((Screen) (Object) this instanceof AbstractContainerScreen)) return;
+        if(!((Object) this instanceof AbstractContainerScreen)) return;
         // The cast goes through Object because the mixin class is not a Screen subtype at compile
         // time.
         AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) (Object) this;
