@@ -7,9 +7,7 @@ import com.wintercogs.beyonddimensions.api.storage.key.impl.ItemStackKey;
 import com.wintercogs.beyonddimensions.common.menu.BDBaseMenu;
 
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 
-import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
@@ -72,16 +70,15 @@ public record ImportItemPacket(int slotId, boolean isInventory) {
                 return;
             }
 
-            NonNullList<Slot> slots = sender.f_36096_.f_38839_;
             // ImportAll() sends isInventory false, so only slots whose f_40218_ is not an
             // Inventory are moved, and the player's own inventory stays put.
-            Stream<Slot> slotsFiltered = slots.stream()
+            sender.f_36096_.f_38839_.stream()
                     .filter(e -> e.m_6657_()
                             && e.m_8010_(sender)
                             && ((isInventory && e.f_40218_ instanceof Inventory)
                                 || (!isInventory && !(e.f_40218_ instanceof Inventory)))
-                    );
-            slotsFiltered.forEach(e -> transferItem(storage, e, sender));
+                    )
+                    .forEach(e -> transferItem(storage, e, sender));
         });
         context.get().setPacketHandled(true);
     }
